@@ -1,0 +1,24 @@
+package app.quotes;
+
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.studyandfun.sad.MainActivity;
+import com.studyandfun.sad.R;
+
+// Opens QuoteListFragment in the fragment container
+public final class MainFragmentSixClickListener implements android.view.View.OnClickListener {
+    public final MainActivity activity;
+    public MainFragmentSixClickListener(MainActivity activity) { this.activity = activity; }
+
+    @Override
+    public final void onClick(android.view.View v) {
+        MainActivity activity = this.activity;
+        // Shows the container (0 is VISIBLE) and hides the linear menu (8 is GONE), so the
+        // fragment takes over its space.
+        activity.showFragment(new QuoteListFragment());
+        ((FragmentContainerView) activity.findCachedViewById(R.id.fragmentContainer)).setVisibility(0);
+        ((LinearLayout) activity.findCachedViewById(R.id.linear)).setVisibility(8);
+    }
+}

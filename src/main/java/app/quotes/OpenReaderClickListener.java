@@ -1,0 +1,31 @@
+package app.quotes;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.studyandfun.sad.MainActivity;
+import com.studyandfun.sad.R;
+
+import checks.NullChecks;
+
+public final class OpenReaderClickListener implements View.OnClickListener {
+  public final MainActivity activity;
+  
+  public OpenReaderClickListener(MainActivity activity) {
+    this.activity = activity;
+  }
+  
+  @Override
+  public final void onClick(View view) {
+    MainActivity activity = this.activity;
+    int i = MainActivity.initMarker;
+    NullChecks.checkNotNullParameter(activity, "this$0");
+    // Opens QuoteListFragment3, then shows the fragment container (0 is VISIBLE) and hides the
+    // linear layout (8 is GONE).
+    activity.showFragment(new QuoteListFragment3());
+    ((FragmentContainerView)activity.getCachedView(R.id.fragmentContainer)).setVisibility(0);
+    ((LinearLayout)activity.getCachedView(R.id.linear)).setVisibility(8);
+  }
+}
