@@ -6,9 +6,10 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.view.menu.e_2;
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
-import androidx.appcompat.widget.c_2;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -17,24 +18,24 @@ import java.lang.ref.WeakReference;
  * Action mode shown in an ActionBarContextView. Title, subtitle and custom view live in that view,
  * and prepare, click and destroy go to the given callback.
  */
-public final class ContextViewActionMode extends BaseActionMode implements e_2.a_2 {
+public final class ContextViewActionMode extends ActionMode implements MenuBuilder.Callback {
     public Context context;
     public ActionBarContextView contextView;
-    public BaseActionMode.Callback callback;
+    public ActionMode.Callback callback;
     public boolean finished;
-    public e_2 menu;
+    public MenuBuilder menu;
 
     public WeakReference<View> customViewRef;
 
-    public ContextViewActionMode(Context context, ActionBarContextView contextView, BaseActionMode.Callback callback) {
+    public ContextViewActionMode(Context context, ActionBarContextView contextView, ActionMode.Callback callback) {
         this.context = context;
         this.contextView = contextView;
         this.callback = callback;
-        e_2 menuBuilder = new e_2(contextView.getContext());
+        MenuBuilder menuBuilder = new MenuBuilder(contextView.getContext());
         // Default show-as-action flag for the menu's items
-        menuBuilder.l = 1;
+        menuBuilder.setDefaultShowAsAction(1);
         this.menu = menuBuilder;
-        menuBuilder.e = this;
+        menuBuilder.setCallback(this);
     }
 
     @Override
@@ -60,9 +61,9 @@ public final class ContextViewActionMode extends BaseActionMode implements e_2.a
 
     @Override
     public final void setTitleOptionalHint(boolean titleOptional) {
-        // Stored on the base class and also passed to the view. isTitleOptional reads the view's
-        // t, not this field.
-        titleOptionalHint = titleOptional;
+        // Stored on the base class and also passed to the view. isTitleOptional reads the view,
+        // not this hint.
+        super.setTitleOptionalHint(titleOptional);
         this.contextView.setTitleOptional(titleOptional);
     }
 
@@ -79,7 +80,7 @@ public final class ContextViewActionMode extends BaseActionMode implements e_2.a
     @Override
     public final MenuInflater getMenuInflater() {
         // A new inflater is built on every call, bound to the context view's context.
-        return new CompatMenuInflater(this.contextView.getContext());
+        return new SupportMenuInflater(this.contextView.getContext());
     }
 
     @Override
@@ -105,7 +106,7 @@ public final class ContextViewActionMode extends BaseActionMode implements e_2.a
 
     @Override
     public final boolean isTitleOptional() {
-        return contextView.t;
+        return contextView.isTitleOptional();
     }
 
     @Override
@@ -123,17 +124,15 @@ public final class ContextViewActionMode extends BaseActionMode implements e_2.a
     }
 
     @Override
-    public final boolean a(e_2 menu, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         return callback.onActionItemClicked(this, item);
     }
 
     @Override
-    public final void b(e_2 menu) {
-        // Re-runs onPrepareActionMode before the presenter's m. The presenter field may be null.
+    public final void onMenuModeChange(MenuBuilder menu) {
+        // Re-runs onPrepareActionMode, then shows the overflow menu; the view does nothing without
+        // a menu presenter.
         invalidate();
-        c_2 presenter = contextView.e;
-        if (presenter != null) {
-            presenter.m();
-        }
+        contextView.showOverflowMenu();
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.studyandfun.sad.MainActivity;
 import com.studyandfun.sad.R;
 
-import checks.NullChecks;
+import java.util.Objects;
 
 public final class OpenReaderClickListener implements View.OnClickListener {
   public final MainActivity activity;
@@ -21,11 +21,11 @@ public final class OpenReaderClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     MainActivity activity = this.activity;
     int i = MainActivity.initMarker;
-    NullChecks.checkNotNullParameter(activity, "this$0");
+    Objects.requireNonNull(activity, "this$0");
     // Opens QuoteListFragment3, then shows the fragment container (0 is VISIBLE) and hides the
     // linear layout (8 is GONE).
     activity.showFragment(new QuoteListFragment3());
-    ((FragmentContainerView)activity.getCachedView(R.id.fragmentContainer)).setVisibility(0);
-    ((LinearLayout)activity.getCachedView(R.id.linear)).setVisibility(8);
+    ((FragmentContainerView)activity.findCachedViewById(R.id.fragmentContainer)).setVisibility(0);
+    ((LinearLayout)activity.findCachedViewById(R.id.linear)).setVisibility(8);
   }
 }

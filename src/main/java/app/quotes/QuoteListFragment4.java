@@ -2,9 +2,8 @@ package app.quotes;
 
 import android.view.View;
 
-import androidx.appcompat.widget.d0_2;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +12,7 @@ import com.studyandfun.sad.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class QuoteListFragment4 extends m_2 {
+public final class QuoteListFragment4 extends Fragment {
     /**
      * Maps a view id to the view found under the root, so repeated lookups skip findViewById.
      */
@@ -25,17 +24,17 @@ public final class QuoteListFragment4 extends m_2 {
     }
 
     @Override
-    public final void I() {
-        D = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Dropping the cached view here means the next lookup resolves against the new root
         // instead of returning a view from the old layout.
         viewCache.clear();
     }
 
     @Override
-    public final void Q(View view) {
-        l();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        getActivity();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         // 1 is LinearLayoutManager.VERTICAL.
         linearLayoutManager.setOrientation(1);
         ((RecyclerView)findCachedView(R.id.recyclerview1)).setLayoutManager(linearLayoutManager);
@@ -78,7 +77,7 @@ public final class QuoteListFragment4 extends m_2 {
                 // Index 0 is excluded, so a list always starts with a quote, and an empty list
                 // skips the loop.
                 if (i % 8 == 0 && i != 0) {
-                    String str3 = d0_2.a("AdsPosition : ", i);
+                    String str3 = "AdsPosition : " + i;
                     // Inserting shifts the later quotes right by one. With 21 quotes, placeholders
                     // land at 8 and 16, giving 23 items.
                     arrayList2.add(i, new PageTitleHolder(str3));
@@ -90,7 +89,7 @@ public final class QuoteListFragment4 extends m_2 {
             }
         }
         ((RecyclerView)findCachedView(R.id.recyclerview1)).setHasFixedSize(true);
-        p_2 activity = l();
+        FragmentActivity activity = getActivity();
         // With no activity the adapter is null, and the list shows nothing.
         CardAdapter cardAdapter = activity != null ? new CardAdapter(activity, arrayList) : null;
         ((RecyclerView)findCachedView(R.id.recyclerview1)).setAdapter(cardAdapter);
@@ -105,7 +104,7 @@ public final class QuoteListFragment4 extends m_2 {
         if (view == null) {
             // The root is null before the view is created, so lookups then return null and nothing
             // is cached.
-            View rootView = this.F;
+            View rootView = getView();
             if (rootView == null || (findViewById = rootView.findViewById(R.id.recyclerview1)) == null) {
                 return null;
             }

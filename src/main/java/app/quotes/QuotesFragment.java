@@ -2,9 +2,8 @@ package app.quotes;
 
 import android.view.View;
 
-import androidx.appcompat.widget.d0_2;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,10 +16,10 @@ import java.util.LinkedHashMap;
  * Shows a fixed list of quotes in one recycler view, with ad placeholder entries placed between
  * them.
  */
-public final class QuotesFragment extends m_2 {
+public final class QuotesFragment extends Fragment {
 
     /**
-     * Maps a view id to its view so repeated lookups skip findViewById; only views found under F
+     * Maps a view id to its view so repeated lookups skip findViewById; only views found under getView()
      * are stored.
      */
     public LinkedHashMap viewCache = new LinkedHashMap();
@@ -35,10 +34,10 @@ public final class QuotesFragment extends m_2 {
         View view = (View) m.get(key);
 
         if (view == null) {
-            final View root = F;
+            final View root = getView();
             if (root != null) {
                 view = root.findViewById(R.id.recyclerview1);
-                // Only a found view is cached, so a miss while F is null is looked up again on the
+                // Only a found view is cached, so a miss while getView() is null is looked up again on the
                 // next call.
                 if (view != null) {
                     m.put(key, view);
@@ -55,24 +54,24 @@ public final class QuotesFragment extends m_2 {
     }
 
     @Override
-    public final void I() {
-        D = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Emptying the cache makes the next lookup search the current root instead of returning a
         // view kept from before.
         viewCache.clear();
     }
 
     @Override
-    public final void Q(View view) {
-        l();
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        getActivity();
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-        linearLayoutManager.j1(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        linearLayoutManager.setOrientation(1);
         ((RecyclerView) findCachedViewById(R.id.recyclerview1)).setLayoutManager(linearLayoutManager);
 
 
         ((RecyclerView) findCachedViewById(R.id.recyclerview1)).setHasFixedSize(true);
-        ((RecyclerView) findCachedViewById(R.id.recyclerview1)).getRecycledViewPool().b();
+        ((RecyclerView) findCachedViewById(R.id.recyclerview1)).getRecycledViewPool().clear();
         ((RecyclerView) findCachedViewById(R.id.recyclerview1)).setItemViewCacheSize(200);
 
          final ArrayList arrayList = new ArrayList();
@@ -113,7 +112,7 @@ public final class QuotesFragment extends m_2 {
                     // With 21 quotes the bound is 20, so placeholders go in at 8 and 16, giving 23
                     // entries.
                     if (i % 8 == 0 && i != 0) {
-                        String s = d0_2.a("AdsPosition : ", i);
+                        String s = "AdsPosition : " + i;
                         // Inserting shifts the quote that was at this index and all later ones one
                         // place right; the placeholder text carries the index.
                         arrayList.add(i, new PageTitleHolder(s));
@@ -127,9 +126,9 @@ public final class QuotesFragment extends m_2 {
 
 
         ((RecyclerView) findCachedViewById(R.id.recyclerview1)).setHasFixedSize(true);
-        p_2 activity = l();
+        FragmentActivity activity = getActivity();
         CardAdapter cardAdapter = null;
-        // Without l() no adapter is built and the recycler view gets a null adapter, showing
+        // Without getActivity() no adapter is built and the recycler view gets a null adapter, showing
         // nothing.
         if (activity != null) {
             cardAdapter = new CardAdapter(activity,arrayList);

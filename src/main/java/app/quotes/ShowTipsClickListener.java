@@ -21,9 +21,9 @@ public final class ShowTipsClickListener implements View.OnClickListener {
         // The fragment is shown first. Then the container is made visible and the linear layout
         // hidden, so the fragment takes that layout's place on screen.
         activity.showFragment(new QuoteListFragment4());
-        FragmentContainerView fragmentContainerView = (FragmentContainerView) activity.findCachedView(R.id.fragmentContainer);
+        FragmentContainerView fragmentContainerView = (FragmentContainerView) activity.findCachedViewById(R.id.fragmentContainer);
         fragmentContainerView.setVisibility(View.VISIBLE);
-        LinearLayout linearLayout = (LinearLayout)activity.findCachedView(R.id.linear);
+        LinearLayout linearLayout = (LinearLayout)activity.findCachedViewById(R.id.linear);
         linearLayout.setVisibility(View.GONE);
 
 

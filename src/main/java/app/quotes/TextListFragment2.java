@@ -2,13 +2,12 @@ package app.quotes;
 
 import android.view.View;
 
-import androidx.appcompat.widget.d0_2;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.NullChecks;
+import java.util.Objects;
 
 import com.studyandfun.sad.R;
 
@@ -18,7 +17,7 @@ import java.util.LinkedHashMap;
 /**
  * Shows a fixed list of quotes in recyclerview1, with ad placeholder entries mixed in.
  */
-public final class TextListFragment2 extends m_2 {
+public final class TextListFragment2 extends Fragment {
   public LinkedHashMap viewCache;
   
   /**
@@ -31,22 +30,22 @@ public final class TextListFragment2 extends m_2 {
   }
   
   @Override
-  public final void I() {
-    this.D = true;
+  public final void onDestroyView() {
+    super.onDestroyView();
     // Drops cached views so later lookups search the current view again instead of returning old
     // ones.
     this.viewCache.clear();
   }
   
   @Override
-  public final void Q(View view) {
-    NullChecks.checkNotNullParameter(view, "view");
-    l();
-    LinearLayoutManager manager = new LinearLayoutManager(1);
-    manager.j1(1);
+  public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+    Objects.requireNonNull(view, "view");
+    getActivity();
+    LinearLayoutManager manager = new LinearLayoutManager(getActivity());
+    manager.setOrientation(1);
     ((RecyclerView)getCachedView(R.id.recyclerview1)).setLayoutManager(manager);
     ((RecyclerView)getCachedView(R.id.recyclerview1)).setHasFixedSize(true);
-    ((RecyclerView)getCachedView(R.id.recyclerview1)).getRecycledViewPool().b();
+    ((RecyclerView)getCachedView(R.id.recyclerview1)).getRecycledViewPool().clear();
     ((RecyclerView)getCachedView(R.id.recyclerview1)).setItemViewCacheSize(200);
     // All quotes must be added before the placeholder pass, since that pass inserts by index into
     // this list.
@@ -81,14 +80,14 @@ public final class TextListFragment2 extends m_2 {
       while (true) {
         // every eighth position (except the first) gets an ad placeholder
         if (j % 8 == 0 && j != 0)
-          arrayList.add(j, new PageTitleHolder(d0_2.a("AdsPosition : ", j))); 
+          arrayList.add(j, new PageTitleHolder("AdsPosition : " + j)); 
         if (i == j)
           break;
         j++;
       } 
     } 
     ((RecyclerView)getCachedView(R.id.recyclerview1)).setHasFixedSize(true);
-    p_2 activity = l();
+    FragmentActivity activity = getActivity();
     CardAdapter adapter;
     // Without an attached activity no adapter is made and the list is given null, so it shows
     // nothing.
@@ -110,7 +109,7 @@ public final class TextListFragment2 extends m_2 {
     View cached = (View)linkedHashMap.get(Integer.valueOf(id));
     View view = cached;
     if (cached == null) {
-      cached = this.F;
+      cached = getView();
       if (cached != null) {
         cached = cached.findViewById(id);
         view = cached;

@@ -2,9 +2,8 @@ package app.quotes;
 
 import android.view.View;
 
-import androidx.appcompat.widget.d0_2;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +12,7 @@ import com.studyandfun.sad.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public final class TipsFragment extends m_2 {
+public final class TipsFragment extends Fragment {
     public LinkedHashMap viewCache = new LinkedHashMap();
 
     public TipsFragment() {
@@ -21,22 +20,22 @@ public final class TipsFragment extends m_2 {
     }
 
     @Override
-    public final void I() {
-        this.D = true;
-        // Dropping the cached view makes the next lookup search F again instead of returning a
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Dropping the cached view makes the next lookup search getView() again instead of returning a
         // view kept from before.
         this.viewCache.clear();
     }
 
     @Override
-    public final void Q(View view) {
-        l();
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        getActivity();
 
-        LinearLayoutManager lm = new LinearLayoutManager(1);
-        lm.j1(1);
+        LinearLayoutManager lm = new LinearLayoutManager(getActivity());
+        lm.setOrientation(1);
         ((RecyclerView) findCachedView(R.id.recyclerview1)).setLayoutManager(lm);
         ((RecyclerView) findCachedView(R.id.recyclerview1)).setHasFixedSize(true);
-        ((RecyclerView) findCachedView(R.id.recyclerview1)).getRecycledViewPool().b();
+        ((RecyclerView) findCachedView(R.id.recyclerview1)).getRecycledViewPool().clear();
         ((RecyclerView) findCachedView(R.id.recyclerview1)).setItemViewCacheSize(200);
 
         ArrayList<PageTitleHolder> list = new ArrayList<>();
@@ -72,7 +71,7 @@ public final class TipsFragment extends m_2 {
             while (true) {
                 // Index 0 is skipped, so the list never starts with a placeholder.
                 if (i2 % 8 == 0 && i2 != 0) {
-                    String str = d0_2.a("AdsPosition : ", i2);
+                    String str = "AdsPosition : " + i2;
                     PageTitleHolder mainPageModel = new PageTitleHolder(str);
                     // Inserting rather than replacing keeps every quote.
                     list.add(i2, mainPageModel);
@@ -84,7 +83,7 @@ public final class TipsFragment extends m_2 {
             }
         }
         ((RecyclerView) findCachedView(R.id.recyclerview1)).setHasFixedSize(true);
-        p_2 activity = l();
+        FragmentActivity activity = getActivity();
         ((RecyclerView) findCachedView(R.id.recyclerview1)).setAdapter(activity != null ? new CardAdapter(activity, list) : null);
     }
 
@@ -95,11 +94,11 @@ public final class TipsFragment extends m_2 {
         Integer valueOf = Integer.valueOf(R.id.recyclerview1);
         View view = (View) map.get(valueOf);
         if (view == null) {
-            View view2 = this.F;
+            View view2 = getView();
             if (view2 != null) {
                 view = view2.findViewById(R.id.recyclerview1);
                 // A failed lookup is not stored and is retried on the next call. Null is returned
-                // whenever F is null.
+                // whenever getView() is null.
                 if (view != null) {
                     map.put(valueOf, view);
                 }

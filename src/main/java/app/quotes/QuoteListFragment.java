@@ -2,9 +2,8 @@ package app.quotes;
 
 import android.view.View;
 
-import androidx.appcompat.widget.d0_2;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,30 +16,30 @@ import java.util.LinkedHashMap;
  * Shows a fixed list of 23 quotes, with ad placeholder rows mixed in, in the recycler view of the
  * layout passed to the superclass.
  */
-public final class QuoteFragment extends m_2 {
+public final class QuoteListFragment extends Fragment {
 
     public LinkedHashMap viewCache = new LinkedHashMap();
 
-    public QuoteFragment() {
+    public QuoteListFragment() {
         super(R.layout.activity_porbo11);
     }
 
     @Override
-    public final void I() {
-        D = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Cached views come from the root held at the time of lookup; clearing the cache makes the
         // next lookup search the current root again.
         viewCache.clear();
     }
 
     @Override
-    public final void Q(View view) {
-        l();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        layoutManager.j1(1);
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
+        getActivity();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(1);
         ((RecyclerView) findCachedView(R.id.recyclerview1)).setLayoutManager(layoutManager);
         ((RecyclerView) findCachedView(R.id.recyclerview1)).setHasFixedSize(true);
-        ((RecyclerView) findCachedView(R.id.recyclerview1)).getRecycledViewPool().b();
+        ((RecyclerView) findCachedView(R.id.recyclerview1)).getRecycledViewPool().clear();
         ((RecyclerView) findCachedView(R.id.recyclerview1)).setItemViewCacheSize(200);
         // Quotes appear in the order they are added here.
         ArrayList<PageTitleHolder> arrayList = new ArrayList<>();
@@ -99,7 +98,7 @@ public final class QuoteFragment extends m_2 {
             while (true) {
                 // The i != 0 check keeps a quote, not an ad, at the top.
                 if (i % 8 == 0 && i != 0) {
-                    String adsLabel = d0_2.a("AdsPosition : ", i);
+                    String adsLabel = "AdsPosition : " + i;
 
                     // Each insert shifts later entries by one. With 23 quotes, lastIndex is 22, so
                     // ads go in at 8 and 16. That leaves 8 quotes before the first ad, 7 between
@@ -118,8 +117,8 @@ public final class QuoteFragment extends m_2 {
         }
         ((RecyclerView) findCachedView(R.id.recyclerview1)).setHasFixedSize(true);
         CardAdapter CardAdapter;
-        p_2 activity = l();
-        // When l() returns null, a null adapter is set and the list shows no rows.
+        FragmentActivity activity = getActivity();
+        // When getActivity() returns null, a null adapter is set and the list shows no rows.
         if (activity != null) {
             CardAdapter = new CardAdapter(activity, arrayList);
         } else {
@@ -134,7 +133,7 @@ public final class QuoteFragment extends m_2 {
         Integer key = R.id.recyclerview1;
         View view = (View) map.get(key);
         if (view == null) {
-            View rootView = F;
+            View rootView = getView();
             // Without a root view nothing is cached, so a later call tries the lookup again.
             if (rootView != null) {
                 view = rootView.findViewById(R.id.recyclerview1);
