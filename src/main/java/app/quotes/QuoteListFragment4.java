@@ -33,10 +33,8 @@ public final class QuoteListFragment4 extends Fragment {
 
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        getActivity();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        // 1 is LinearLayoutManager.VERTICAL.
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ((RecyclerView)findCachedView(R.id.recyclerview1)).setLayoutManager(linearLayoutManager);
         ((RecyclerView)findCachedView(R.id.recyclerview1)).setHasFixedSize(true);
         ((RecyclerView)findCachedView(R.id.recyclerview1)).getRecycledViewPool().clear();

@@ -63,10 +63,8 @@ public final class QuotesFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        getActivity();
-
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         ((RecyclerView) findCachedViewById(R.id.recyclerview1)).setLayoutManager(linearLayoutManager);
 
 

@@ -40,9 +40,8 @@ public final class TextListFragment2 extends Fragment {
   @Override
   public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
     Objects.requireNonNull(view, "view");
-    getActivity();
     LinearLayoutManager manager = new LinearLayoutManager(getActivity());
-    manager.setOrientation(1);
+    manager.setOrientation(LinearLayoutManager.VERTICAL);
     ((RecyclerView)getCachedView(R.id.recyclerview1)).setLayoutManager(manager);
     ((RecyclerView)getCachedView(R.id.recyclerview1)).setHasFixedSize(true);
     ((RecyclerView)getCachedView(R.id.recyclerview1)).getRecycledViewPool().clear();
