@@ -8,8 +8,6 @@ import androidx.fragment.app.FragmentContainerView;
 import com.studyandfun.sad.MainActivity;
 import com.studyandfun.sad.R;
 
-import java.util.Objects;
-
 public final class OpenReaderClickListener implements View.OnClickListener {
   public final MainActivity activity;
   
@@ -20,8 +18,6 @@ public final class OpenReaderClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     MainActivity activity = this.activity;
-    int i = MainActivity.initMarker;
-    Objects.requireNonNull(activity, "this$0");
     // Opens QuoteListFragment3, then shows the fragment container (0 is VISIBLE) and hides the
     // linear layout (8 is GONE).
     activity.showFragment(new QuoteListFragment3());

@@ -22,7 +22,6 @@ import java.util.LinkedHashMap;
  * The menu of nine sections in linear; each button shows its section in fragmentContainer.
  */
 public final class MainActivity extends FragmentActivity {
-    public static int initMarker;
     public LinkedHashMap<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
