@@ -26,7 +26,6 @@ public final class NativeInternetCheckTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         Log.d(this.page.tag, "onTick: " + millisUntilFinished);
-        long secondsLeft = millisUntilFinished / 1000;
         TextView statusText = this.page.statusText;
         statusText.setText("Checking Internet...");
     }

@@ -16,7 +16,6 @@ public final class SplashCountdownTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         Log.d(this.activity.tag, "onTick: " + millisUntilFinished);
-        long intervalsLeft = millisUntilFinished / 8000;
         TextView statusText = this.activity.statusText;
         statusText.setText("Loading...");
     }
