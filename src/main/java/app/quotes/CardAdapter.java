@@ -61,11 +61,10 @@ public final class CardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The cast holds because onCreateViewHolder only ever creates CardViewHolder.
         CardViewHolder viewHolder = (CardViewHolder)holder;
         PageTitleHolder page = this.items.get(position);
-        PageTitleHolder page2 = page;
-        TextView txtTitle = (TextView) viewHolder.itemView.findViewById(R.id.txvTitle);
-        txtTitle.setText(page2.title);
+        TextView txtTitle = viewHolder.itemView.findViewById(R.id.txvTitle);
+        txtTitle.setText(page.title);
 
-        viewHolder.tip = page2;
+        viewHolder.tip = page;
 
     }
 }
