@@ -41,8 +41,7 @@ public final class QuoteListFragment4 extends Fragment {
         ((RecyclerView)findCachedView(R.id.recyclerview1)).setItemViewCacheSize(200);
         ArrayList<PageTitleHolder> arrayList = new ArrayList();
         arrayList.add(new PageTitleHolder(" পৃথিবীর সবচেয়ে দুর্বল স্থান হলো মন, আর সবচেয়ে শক্তিশালী অস্ত্র ভালোবাসা।"));
-        String str2 = ""+"  তুমি চোখের আড়াল হও, কাছে কিবা দূরে রও, মনে রেখো আমিও ছিলাম এই মন তোমাকে দিলাম, এই প্রেম তোমাকে দিলাম।";
-        arrayList.add(new PageTitleHolder(str2));
+        arrayList.add(new PageTitleHolder("  তুমি চোখের আড়াল হও, কাছে কিবা দূরে রও, মনে রেখো আমিও ছিলাম এই মন তোমাকে দিলাম, এই প্রেম তোমাকে দিলাম।"));
         arrayList.add(new PageTitleHolder(" ভালোবাসা হলো এমন একটি মায়া, তুমি যত দূরে যাবে ততই কাছে টানবে, যত ভুলে যাবে ততই মনে পড়বে, আর যতটুকু হাসবে তার থেকে বেশি কাঁদবে..."));
         arrayList.add(new PageTitleHolder(" বুঝতে দাওনি কেন আমাকে??? সাজিয়েছিলে যা হৃদয়ে, ছায়া হয়ে ছিল পাশে, বলো কি করে চলে গেলে আমাকে রেখে???"));
         arrayList.add(new PageTitleHolder(" কখনো ভাবিনি চলে যাবে তুমি আমাকে এভাবে কাঁদিয়ে। কখনো বুঝিনি ফিরে আসবেনা আমার পৃথিবী রাঙিয়ে।"));
