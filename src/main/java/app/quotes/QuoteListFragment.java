@@ -115,15 +115,15 @@ public final class QuoteListFragment extends Fragment {
             }
         }
         ((RecyclerView) findCachedView(R.id.recyclerview1)).setHasFixedSize(true);
-        CardAdapter CardAdapter;
+        CardAdapter cardAdapter;
         FragmentActivity activity = getActivity();
         // When getActivity() returns null, a null adapter is set and the list shows no rows.
         if (activity != null) {
-            CardAdapter = new CardAdapter(activity, arrayList);
+            cardAdapter = new CardAdapter(activity, arrayList);
         } else {
-            CardAdapter = null;
+            cardAdapter = null;
         }
-        ((RecyclerView) findCachedView(R.id.recyclerview1)).setAdapter(CardAdapter);
+        ((RecyclerView) findCachedView(R.id.recyclerview1)).setAdapter(cardAdapter);
     }
 
     // Cached lookup of the recycler view; always resolves R.id.recyclerview1
